@@ -30,8 +30,12 @@ public class World {
     /** Each explosion as {x, y, z, strength}. */
     public final List<double[]> explosions = new ArrayList<double[]>();
 
+    private static long key(int x, int z) {
+        return ((long) x << 32) | (z & 0xffffffffL);
+    }
+
     private Column column(int x, int y, int z) {
-        return y < 0 || y > 255 ? null : columns.get(((long) x << 32) | (z & 0xffffffffL));
+        return y < 0 || y > 255 ? null : columns.get(key(x, z));
     }
 
     public Block func_147439_a(int x, int y, int z) {
@@ -57,7 +61,7 @@ public class World {
         Column column = column(x, y, z);
         if (column == null) {
             column = new Column();
-            columns.put(((long) x << 32) | (z & 0xffffffffL), column);
+            columns.put(key(x, z), column);
         }
         column.blocks[y] = block;
         column.metadata[y] = (byte) metadata;

@@ -75,8 +75,8 @@ public class StaffModExample {
         World world = new World();
         Random random = new Random(seed);
         BiomeGenBase biome = StaffMod.darkWoldBiome;
-        for (int x = -48; x < 64; x++) {
-            for (int z = -48; z < 64; z++) {
+        for (int x = -3 * 16; x < 4 * 16; x++) {
+            for (int z = -3 * 16; z < 4 * 16; z++) {
                 Block[] blocks = new Block[256];
                 byte[] metadata = new byte[256];
                 Arrays.fill(blocks, 1, 71, Blocks.field_150348_b);

@@ -8,7 +8,7 @@ import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
 public class EntityPlayer extends Entity {
-    public double lookX = 1.0D;
+    public double lookX;
     public double lookY;
     public double lookZ;
 

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import com.dravefen.staffmod.StaffMod;
 import com.dravefen.staffmod.StuffInitialiser;
 import com.dravefen.staffmod.example.StaffModExample;
+import com.dravefen.staffmod.items.StaffsTest;
 
 import java.util.Arrays;
 import java.util.List;
@@ -34,19 +35,6 @@ public class DarkWorldGenerationTest {
     @BeforeClass
     public static void load() throws Exception {
         StaffModExample.load();
-    }
-
-    /** Stone from y 1 to top, for x and z from -radius to radius - 1. */
-    private static World ground(int radius, int top) {
-        World world = new World();
-        for (int x = -radius; x < radius; x++) {
-            for (int z = -radius; z < radius; z++) {
-                for (int y = 1; y <= top; y++) {
-                    world.func_147449_b(x, y, z, Blocks.field_150348_b);
-                }
-            }
-        }
-        return world;
     }
 
     private static String mobName(World world, int x, int y, int z) {
@@ -132,7 +120,7 @@ public class DarkWorldGenerationTest {
 
     @Test
     public void castleHasWallsTowersWithSkeletonSpawnersAndAFillerFloor() {
-        World world = ground(25, 69);
+        World world = StaffsTest.ground(Blocks.field_150348_b, 25, 69);
         Random sizes = new Random(3);
         int xSize = 6 + sizes.nextInt(13);
         int zSize = 6 + sizes.nextInt(13);
@@ -180,7 +168,7 @@ public class DarkWorldGenerationTest {
 
     @Test
     public void shedHasWallsANetherBrickRoofAndALootChest() {
-        World world = ground(10, 69);
+        World world = StaffsTest.ground(Blocks.field_150348_b, 10, 69);
         new DarkShedWorldGen().func_76484_a(world, new Random(5), 0, 69, 0);
 
         for (int i = -3; i <= 3; i++) {

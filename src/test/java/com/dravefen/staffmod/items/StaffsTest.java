@@ -37,7 +37,7 @@ public class StaffsTest {
     }
 
     /** Ground of the block from y 1 to top, for x and z from -radius to radius - 1. */
-    private static World ground(Block block, int radius, int top) {
+    public static World ground(Block block, int radius, int top) {
         World world = new World();
         for (int x = -radius; x < radius; x++) {
             for (int z = -radius; z < radius; z++) {
