@@ -181,11 +181,12 @@ public class StaffModExample {
                 + ", stronghold: " + BiomeManager.strongholdBiomes.contains(biome)
                 + ", village: " + BiomeManager.villageBiomes.contains(biome));
         String[] climates = {"cool", "desert", "icy", "warm"};
-        List<?>[] lists = {BiomeManager.coolBiomes, BiomeManager.desertBiomes, BiomeManager.icyBiomes, BiomeManager.warmBiomes};
+        List<List<BiomeManager.BiomeEntry>> lists = Arrays.asList(BiomeManager.coolBiomes, BiomeManager.desertBiomes,
+                BiomeManager.icyBiomes, BiomeManager.warmBiomes);
         for (int i = 0; i < climates.length; i++) {
-            for (Object entry : lists[i]) {
-                if (((BiomeManager.BiomeEntry) entry).biome == biome) {
-                    System.out.println("  " + climates[i] + " biomes, weight " + ((BiomeManager.BiomeEntry) entry).weight);
+            for (BiomeManager.BiomeEntry entry : lists.get(i)) {
+                if (entry.biome == biome) {
+                    System.out.println("  " + climates[i] + " biomes, weight " + entry.weight);
                 }
             }
         }
