@@ -1,11 +1,10 @@
 // Stand-in for the game's Block, so the mod can run here: only the setters and look-ups the mod
 // calls. The name is the one given to func_149663_c; the registry holds what GameRegistry
-// registers, by name and by numeric id in the order registered.
+// registers, by name and by numeric id, and the game's own blocks that Blocks gives an id.
 package net.minecraft.block;
 
-import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import net.minecraft.block.material.Material;
@@ -22,7 +21,7 @@ public class Block {
     public static final SoundType field_149766_f = new SoundType();
 
     public static final Map<String, Block> byName = new LinkedHashMap<String, Block>();
-    public static final List<Block> byId = new ArrayList<Block>();
+    public static final Map<Integer, Block> byId = new HashMap<Integer, Block>();
 
     public String name;
 
@@ -35,9 +34,11 @@ public class Block {
         return block == null ? Blocks.field_150350_a : block;
     }
 
-    /** The block registered under this numeric id, or air. */
+    /** The block that holds this numeric id, or air. Loading Blocks gives the game's their ids. */
     public static Block func_149729_e(int id) {
-        return id >= 0 && id < byId.size() ? byId.get(id) : Blocks.field_150350_a;
+        Block air = Blocks.field_150350_a;
+        Block block = byId.get(id);
+        return block == null ? air : block;
     }
 
     /** The tile entity that placing this block makes, or null for a plain block. */

@@ -1,6 +1,7 @@
 // Stand-in for the game's Blocks, so the mod can run here: one distinct block per field the mod
 // names, each named after its field. field_150350_a is air; placing field_150474_ac makes a
-// TileEntityMobSpawner, placing field_150486_ae a TileEntityChest.
+// TileEntityMobSpawner, placing field_150486_ae a TileEntityChest. Of the game's numeric ids,
+// only those the mod looks up are held: 0 is air, 100 is field_150419_aX.
 package net.minecraft.init;
 
 import net.minecraft.block.Block;
@@ -42,6 +43,7 @@ public class Blocks {
     public static final Block field_150411_aY = block("field_150411_aY");
     public static final Block field_150412_bA = block("field_150412_bA");
     public static final Block field_150414_aQ = block("field_150414_aQ");
+    public static final Block field_150419_aX = block("field_150419_aX");
     public static final Block field_150426_aN = block("field_150426_aN");
     public static final Block field_150428_aP = block("field_150428_aP");
     public static final Block field_150429_aA = block("field_150429_aA");
@@ -65,6 +67,11 @@ public class Blocks {
             return new TileEntityChest();
         }
     }.func_149663_c("field_150486_ae");
+
+    static {
+        Block.byId.put(0, field_150350_a);
+        Block.byId.put(100, field_150419_aX);
+    }
 
     private static Block block(String name) {
         return new Block(Material.field_151576_e).func_149663_c(name);

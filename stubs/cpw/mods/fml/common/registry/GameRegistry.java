@@ -1,5 +1,6 @@
 // Stand-in for FML's GameRegistry, so the mod can run here: blocks and items go into the game's
-// registries under the name given, exactly as given, and every recipe is kept to be read back.
+// registries under the name given, exactly as given, blocks also under the free numeric ids after
+// the game's own, and every recipe is kept to be read back.
 package cpw.mods.fml.common.registry;
 
 import java.util.ArrayList;
@@ -31,9 +32,12 @@ public class GameRegistry {
 
     public static final List<Recipe> recipes = new ArrayList<Recipe>();
 
+    /** The game's own blocks hold ids 0 to 175. */
+    private static final int FIRST_FREE_BLOCK_ID = 176;
+
     public static void registerBlock(Block block, String name) {
+        Block.byId.put(FIRST_FREE_BLOCK_ID + Block.byName.size(), block);
         Block.byName.put(name, block);
-        Block.byId.add(block);
     }
 
     public static void registerItem(Item item, String name) {

@@ -268,12 +268,15 @@ public class StaffsTest {
             }
         }
         world.func_147449_b(3, 20, 3, StuffInitialiser.basalt);
+        world.func_147449_b(4, 20, 4, StuffInitialiser.castlewallrock);
         ItemStack stack = use(StuffInitialiser.staffofwonderItem, world, player(world, 1, 0, 0));
         Block top = world.func_147439_a(5, 40, 5);
         assertTrue(top == Blocks.field_150349_c || top == Blocks.field_150340_R || top == Blocks.field_150484_ah);
         assertSame(StuffInitialiser.granite, world.func_147439_a(5, 38, 5));
         assertSame(Blocks.field_150371_ca, world.func_147439_a(5, 39, 5));
         assertSame(Blocks.field_150368_y, world.func_147439_a(3, 20, 3));
+        assertSame(Blocks.field_150419_aX, world.func_147439_a(4, 20, 4));
+        assertEquals(14, world.metadata(4, 20, 4));
         assertSame("outside the radius", Blocks.field_150346_d, world.func_147439_a(35, 40, 0));
         assertEquals(1, stack.func_77960_j());
     }
