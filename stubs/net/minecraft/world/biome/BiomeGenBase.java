@@ -18,6 +18,7 @@ public class BiomeGenBase {
     public String name;
     protected List<Object> field_76762_K = new ArrayList<Object>();
     public Block field_76752_A;
+    public int field_150604_aj;
     public Block field_76753_B;
     public BiomeDecorator field_76760_I = new BiomeDecorator();
 
@@ -45,12 +46,15 @@ public class BiomeGenBase {
         func_150560_b(world, random, blocks, metadata, x, z, noise);
     }
 
-    /** Lays the top block on the column's highest stone and the filler on up to three stones below. */
+    /**
+     * Lays the top block, with metadata field_150604_aj, on the column's highest stone and the
+     * filler on up to three stones below.
+     */
     public final void func_150560_b(World world, Random random, Block[] blocks, byte[] metadata, int x, int z, double noise) {
         for (int y = blocks.length - 1; y >= 0; y--) {
             if (blocks[y] == Blocks.field_150348_b) {
                 blocks[y] = field_76752_A;
-                metadata[y] = 0;
+                metadata[y] = (byte) field_150604_aj;
                 for (int below = y - 1; below >= y - 3 && below >= 0 && blocks[below] == Blocks.field_150348_b; below--) {
                     blocks[below] = field_76753_B;
                     metadata[below] = 0;

@@ -8,13 +8,13 @@ import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
 import net.minecraft.tileentity.TileEntityMobSpawner;
 import net.minecraft.world.World;
-import net.minecraft.world.gen.feature.WorldGenerator;
+import net.minecraft.world.gen.feature.WorldGenAbstractTree;
 
-public class DarkTreeWorldGen extends WorldGenerator
+public class DarkTreeWorldGen extends WorldGenAbstractTree
 {
 	public DarkTreeWorldGen()
 	{
-		super();		
+		super(false);		
 	}
 	public DarkTreeWorldGen(boolean notify)
 	{

@@ -6,7 +6,7 @@ import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.BiomeGenBase;
-import net.minecraft.world.gen.feature.WorldGenerator;
+import net.minecraft.world.gen.feature.WorldGenAbstractTree;
 
 public class DarkWorldBiome extends BiomeGenBase 
 {		
@@ -23,8 +23,9 @@ public class DarkWorldBiome extends BiomeGenBase
         
         field_76762_K.clear();
         
-        Block b = Block.func_149684_b("Podzol");//podzol
+        Block b = Blocks.field_150346_d;//podzol: dirt with metadata 2
         this.field_76752_A	= b; //topblock 
+        this.field_150604_aj = 2;
         this.field_76753_B = Blocks.field_150343_Z;//  filler 
         
 		this.field_76760_I.field_76798_D = 16;
@@ -113,7 +114,7 @@ public class DarkWorldBiome extends BiomeGenBase
         // This calls the parent's other terrain method rather than the overridden one.
         super.func_150560_b(world, rand, blocks, metadata, x, z, stoneNoise);        
     }
-    public WorldGenerator getRandomWorldGenForTrees(Random random)
+    public WorldGenAbstractTree func_150567_a(Random random)
     {    	
 		System.out.print("getRandomWorldGenForTrees..! \n");
 		return new DarkTreeWorldGen();

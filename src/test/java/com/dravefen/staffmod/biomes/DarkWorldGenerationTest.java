@@ -51,6 +51,8 @@ public class DarkWorldGenerationTest {
                 byte[] metadata = new byte[256];
                 Arrays.fill(blocks, 1, 63 + x / 2, Blocks.field_150348_b);
                 StaffMod.darkWoldBiome.func_150573_a(world, random, blocks, metadata, x, z, 0.0D);
+                assertSame("podzol on top", DIRT, blocks[62 + x / 2]);
+                assertEquals(2, metadata[62 + x / 2]);
                 for (int y = 0; y < blocks.length; y++) {
                     if (blocks[y] != null) {
                         world.func_147465_d(x, y, z, blocks[y], metadata[y], 2);
