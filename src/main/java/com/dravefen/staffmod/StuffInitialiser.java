@@ -107,7 +107,7 @@ public class StuffInitialiser {
 
         GameRegistry.registerBlock(basalt, "basalt");
         GameRegistry.registerBlock(conglomerate, "conglomerate");
-        GameRegistry.registerBlock(dolerite, " dolerite");
+        GameRegistry.registerBlock(dolerite, "dolerite");
         GameRegistry.registerBlock(gneiss, "gneiss");
         GameRegistry.registerBlock(granite, "granite");
         GameRegistry.registerBlock(limestone, "limestone");
@@ -219,7 +219,7 @@ public class StuffInitialiser {
         // Created first, because every staffRecipie call below builds a stick stack from this
         // field.
         wormwoodStaveItem = new WormwoodStave();
-        GameRegistry.registerItem(wormwoodStaveItem, "wormwoodStaveItem ");
+        GameRegistry.registerItem(wormwoodStaveItem, "wormwoodStaveItem");
 
         // One darkstaffwood gives 2 staves. The recipe is shapeless, so the block can go in any
         // grid slot. It needs initBlocks to have run first.

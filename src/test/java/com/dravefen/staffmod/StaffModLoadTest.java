@@ -33,10 +33,10 @@ public class StaffModLoadTest {
         assertSame(mod, StaffMod.instance);
         assertSame(CommonProxy.class, StaffMod.proxy.getClass());
 
-        assertEquals(Arrays.asList("basalt", "conglomerate", " dolerite", "gneiss", "granite", "limestone",
+        assertEquals(Arrays.asList("basalt", "conglomerate", "dolerite", "gneiss", "granite", "limestone",
                 "rhyolite", "shale", "siltstone", "slate", "darkstaffwood", "castlerock", "castlewallrock"),
                 Arrays.asList(Block.byName.keySet().toArray()));
-        assertSame(StuffInitialiser.dolerite, Block.byName.get(" dolerite"));
+        assertSame(StuffInitialiser.dolerite, Block.byName.get("dolerite"));
         assertSame(StuffInitialiser.castlewallrock, Block.byName.get("castlewallrock"));
 
         Map<Item, Object> ingredients = new HashMap<Item, Object>();
@@ -58,7 +58,7 @@ public class StaffModLoadTest {
         ingredients.put(StuffInitialiser.staffofpigItem, Items.field_151147_al);
         ingredients.put(StuffInitialiser.staffofutterdestructionItem, Items.field_151010_B);
         ingredients.put(StuffInitialiser.staffofcircleItem, Items.field_151166_bC);
-        assertEquals(Arrays.asList("wormwoodStaveItem ", "staffofsightItem", "staffofwonderItem", "staffoffireItem",
+        assertEquals(Arrays.asList("wormwoodStaveItem", "staffofsightItem", "staffofwonderItem", "staffoffireItem",
                 "staffofsandItem", "staffoftntItem", "staffofstoneItem", "staffofignitionItem", "staffofwaterItem",
                 "staffofcakeItem", "staffofbangItem", "staffofstonebegoneItem", "staffoftowerItem", "staffofflatItem",
                 "staffofvolcanoItem", "staffoforeinspireItem", "staffofpigItem", "staffofutterdestructionItem",
