@@ -1,7 +1,7 @@
 // Stand-in for the game's World, so the mod can run here: blocks with their metadata, tile
 // entities, spawned entities and explosions, kept in memory for any x and z and for y 0 to 255.
 // Outside that height, reads give air and writes do nothing. Explosions are only kept: no block
-// is broken.
+// is broken. field_72995_K tells a client's world (true) from the server's (false, the default).
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -29,6 +29,7 @@ public class World {
     public final List<Entity> entities = new ArrayList<Entity>();
     /** Each explosion as {x, y, z, strength}. */
     public final List<double[]> explosions = new ArrayList<double[]>();
+    public boolean field_72995_K;
 
     private static long key(int x, int z) {
         return ((long) x << 32) | (z & 0xffffffffL);

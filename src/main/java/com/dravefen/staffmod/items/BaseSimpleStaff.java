@@ -3,7 +3,9 @@ package com.dravefen.staffmod.items;
 import com.google.common.collect.Sets;
 
 import java.util.Date;
+import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 
 import net.minecraft.block.Block;
 import net.minecraft.creativetab.CreativeTabs;
@@ -17,8 +19,8 @@ import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
 /**
- * Shared base for the staffs: one-per-stack tool, a toggle that acts on every other call, a
- * one-second cooldown and a block-replacing sweep.
+ * Shared base for the staffs: one-per-stack tool that acts on the server side only, a
+ * one-second cooldown per player and a block-replacing sweep.
  */
 public class BaseSimpleStaff extends ItemTool
 {
@@ -26,15 +28,13 @@ public class BaseSimpleStaff extends ItemTool
 	private static final Set MINABLE_BLOCKS = Sets.newHashSet(new Block[]{Blocks.field_150346_d, Blocks.field_150348_b});
 	protected boolean doIt = true;
 	/**
-	 * Set at construction, so a use within one second of creating the item is refused.
+	 * Each player's last accepted use; a player with none may use the staff at once.
 	 */
-	protected Date lastUse = new Date();
+	protected Map<EntityPlayer, Date> lastUse = new WeakHashMap<EntityPlayer, Date>();
 
 	public BaseSimpleStaff()
 	{
 		super(1.0F, Item.ToolMaterial.WOOD, MINABLE_BLOCKS);
-		// Starting false means the first call after construction only flips the toggle, so every
-		// second call does the work.
 		doIt = false;
 		this.func_77656_e(31);  // max damage
 		func_77637_a(CreativeTabs.field_78040_i);
@@ -68,10 +68,11 @@ public class BaseSimpleStaff extends ItemTool
 		int damage = itemstack.func_77960_j();
 		System.out.println("Setdamage "+damage);
 		itemstack.func_77964_b(damage+d);
-		// Equal to the maximum keeps the item; only one more use past it sets the stack size to 0.
-		// With max 31, damage 32 destroys it.
+		// Equal to the maximum keeps the item; only one more use past it takes one item from the
+		// stack, and the next one starts undamaged. With max 31, damage 32 destroys it.
 		if (damage + d > this.func_77612_l()) { // past max damage: destroy the item
-			itemstack.field_77994_a=0;
+			itemstack.field_77994_a--;
+			itemstack.func_77964_b(0);
 		}
 		
 	}
@@ -92,17 +93,14 @@ public class BaseSimpleStaff extends ItemTool
 	
 	public boolean transformTheWorld(Block toPlace, EntityPlayer player, World theWorld, int radius, int length) {
 		System.out.println("transformTheWorld, do IT "+doIt);
-		// The toggle is checked before the cooldown, so a skipped call never updates lastUse.
-		if (!doIt) {
-			doIt = true;
+		// The client's call does nothing, so only the server's call updates lastUse.
+		if (theWorld.field_72995_K) {
 			return false;
-		} else {
-			doIt = false;
 		}
 		// rate limit
 		Date now = new Date();
-		if ((now.getTime() - lastUse.getTime()) < 1000) return false;
-			lastUse = now;
+		if ((now.getTime() - lastUse.getOrDefault(player, new Date(0)).getTime()) < 1000) return false;
+			lastUse.put(player, now);
 		
 		int x = (int)player.func_82114_b().field_71574_a;
 		// Starts one block above the player's position.
@@ -142,13 +140,13 @@ public class BaseSimpleStaff extends ItemTool
 				dx += staffDir.field_72450_a;
 				dy += staffDir.field_72448_b;
 				dz += staffDir.field_72449_c;
-				// Truncating the running doubles keeps the path from drifting; each cast uses the
+				// Flooring the running doubles keeps the path from drifting; each cast uses the
 				// sum, not the previous int.
-				x = (int) dx;
+				x = (int) Math.floor(dx);
 				y = (int) dy;
-				z = (int) dz;
+				z = (int) Math.floor(dz);
 			}
-			return false;
+			return true;
 		}
 		
 		return false;

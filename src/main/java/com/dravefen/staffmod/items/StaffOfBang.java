@@ -29,16 +29,13 @@ public class StaffOfBang extends BaseSimpleStaff
 	public ItemStack func_77659_a(ItemStack itemstack, World theWorld, EntityPlayer player)
 	{
 		System.out.println("transformTheWorld, do IT "+doIt);
-		if (!doIt) {
-			doIt = true;
+		if (theWorld.field_72995_K) {
 			return itemstack;
-		} else {
-			doIt = false;
 		}
 		// rate limit
 		Date now = new Date();
-		if ((now.getTime() - lastUse.getTime()) < 1000) return itemstack;
-			lastUse = now;
+		if ((now.getTime() - lastUse.getOrDefault(player, new Date(0)).getTime()) < 1000) return itemstack;
+			lastUse.put(player, now);
 
 		int x = (int) player.func_82114_b().field_71574_a;
 		int y = (int) player.func_82114_b().field_71572_b;

@@ -21,11 +21,11 @@ public class StaffOfCake extends BaseSimpleStaff
 	public ItemStack func_77659_a(ItemStack itemstack, World theWorld, EntityPlayer player)
 	{
 		// Radius 2 and length 50: the first fill is at step 1, a 4x4x4 cube each step.
-		transformTheWorld(Blocks.field_150414_aQ, player,theWorld,2,50);
-		
-		// Damage is added on every right click, even when the toggle or cooldown made
-		// transformTheWorld do nothing.
-		setDamage(player, itemstack, 1);
+		// Damage is added only when transformTheWorld acted, not on the client's call or within
+		// the cooldown.
+		if (transformTheWorld(Blocks.field_150414_aQ, player,theWorld,2,50)) {
+			setDamage(player, itemstack, 1);
+		}
 
 		return itemstack;
 

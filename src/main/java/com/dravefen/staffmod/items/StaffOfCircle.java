@@ -28,16 +28,13 @@ public class StaffOfCircle extends BaseSimpleStaff
 	public ItemStack func_77659_a(ItemStack itemstack, World theWorld, EntityPlayer player)
 	{
 		System.out.println("transformTheWorld, do IT "+doIt);
-		if (!doIt) {
-			doIt = true;
+		if (theWorld.field_72995_K) {
 			return itemstack;
-		} else {
-			doIt = false;
 		}
 		// rate limit
 		Date now = new Date();
-		if ((now.getTime() - lastUse.getTime()) < 1000) return itemstack;
-			lastUse = now;
+		if ((now.getTime() - lastUse.getOrDefault(player, new Date(0)).getTime()) < 1000) return itemstack;
+			lastUse.put(player, now);
 
 		int x = (int) player.func_82114_b().field_71574_a;
 		int y = (int) player.func_82114_b().field_71572_b;
@@ -71,8 +68,8 @@ public class StaffOfCircle extends BaseSimpleStaff
 				for (int zpos=-rad; zpos < rad; zpos++) {
 					int cur = (xpos*xpos) + (zpos * zpos);
 					if (cur<dist) {
-						int realxpos=(int)dx+xpos;
-						int realzpos=(int)dz+zpos;
+						int realxpos=(int)Math.floor(dx)+xpos;
+						int realzpos=(int)Math.floor(dz)+zpos;
 						// Rounded-down distance from the centre; only rings where this is a
 						// multiple of 4 (0, 4, 8 …) are touched.
 						cur=(int)Math.sqrt(cur);
@@ -102,7 +99,7 @@ public class StaffOfCircle extends BaseSimpleStaff
 		
 		
 		
-		// Damage is added even when the toggle or cooldown returned early.
+		// Damage is added only here, never when the side or cooldown check returned early.
 		setDamage(player, itemstack, 1);
 
 		return itemstack;

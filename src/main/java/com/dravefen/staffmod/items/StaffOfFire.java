@@ -21,9 +21,9 @@ public class StaffOfFire extends BaseSimpleStaff
 	@Override
 	public ItemStack func_77659_a(ItemStack itemstack, World theWorld, EntityPlayer player)
 	{
-		transformTheWorld(Blocks.field_150353_l, player,theWorld,3,20);
-		
-		setDamage(player, itemstack, 1);
+		if (transformTheWorld(Blocks.field_150353_l, player,theWorld,3,20)) {
+			setDamage(player, itemstack, 1);
+		}
 
 		return itemstack;
 

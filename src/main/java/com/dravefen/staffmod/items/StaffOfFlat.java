@@ -26,16 +26,13 @@ public class StaffOfFlat extends BaseSimpleStaff
 	public ItemStack func_77659_a(ItemStack itemstack, World theWorld, EntityPlayer player)
 	{
 		System.out.println("transformTheWorld, do IT "+doIt);
-		if (!doIt) {
-			doIt = true;
+		if (theWorld.field_72995_K) {
 			return itemstack;
-		} else {
-			doIt = false;
 		}
 		// rate limit
 		Date now = new Date();
-		if ((now.getTime() - lastUse.getTime()) < 1000) return itemstack;
-			lastUse = now;
+		if ((now.getTime() - lastUse.getOrDefault(player, new Date(0)).getTime()) < 1000) return itemstack;
+			lastUse.put(player, now);
 
 		int x = (int) player.func_82114_b().field_71574_a;
 		int y = (int) player.func_82114_b().field_71572_b;
@@ -64,8 +61,8 @@ public class StaffOfFlat extends BaseSimpleStaff
 					// Scans each column downward from 200 to 5; setting ypos to 0 ends the scan at
 					// the first non-air block.
 					for (int ypos=200; ypos>4; ypos--) {
-							int realxpos=(int)dx+xpos;
-							int realzpos=(int)dz+zpos;
+							int realxpos=(int)Math.floor(dx)+xpos;
+							int realzpos=(int)Math.floor(dz)+zpos;
 						if (theWorld.func_147439_a(realxpos, ypos, realzpos)!=Blocks.field_150350_a) {
 							averageY+=(double)ypos;
 							count++;
@@ -84,8 +81,8 @@ public class StaffOfFlat extends BaseSimpleStaff
 			for (int xpos=-rad; xpos < rad; xpos++) {
 				for (int zpos=-rad; zpos < rad; zpos++) {
 					if (((xpos*xpos)+(zpos*zpos))<(rad*rad)) {
-						int realxpos=(int)dx+xpos;
-						int realzpos=(int)dz+zpos;
+						int realxpos=(int)Math.floor(dx)+xpos;
+						int realzpos=(int)Math.floor(dz)+zpos;
 						Block b=theWorld.func_147439_a(realxpos, ypos, realzpos);
 						// Below the level, positions are filled; the level layer gets a single
 						// block type, and everything up to 199 above it is cleared to air.

@@ -17,16 +17,15 @@ public class StaffOfIgnition extends BaseSimpleStaff {
 
 	public ItemStack func_77659_a(ItemStack stack, World theWorld, EntityPlayer player) {
 		
-		//do it twice in a row
+		//act on the server side only
 		System.out.println("transformTheWorld, do IT "+doIt);
-		// Only every second call does any work; the first call of a pair sets the flag and returns
-		// the stack unchanged.
-		if (!doIt) {doIt = true; return stack;} else {doIt = false;}
+		// The client's call does no work; it returns the stack unchanged.
+		if (theWorld.field_72995_K) {return stack;}
 		Date now = new Date();
-		// Calls less than 1000 ms after the last accepted use are ignored, and lastUse is only
-		// updated once this check passes.
-		if (now.getTime() - lastUse.getTime() < 1000) {return stack;}
-		lastUse = now;
+		// A player's calls less than 1000 ms after their last accepted use are ignored, and lastUse
+		// is only updated once this check passes.
+		if (now.getTime() - lastUse.getOrDefault(player, new Date(0)).getTime() < 1000) {return stack;}
+		lastUse.put(player, now);
 
 		// block position of the player
 		int x = player.func_82114_b().field_71574_a;
@@ -67,11 +66,11 @@ public class StaffOfIgnition extends BaseSimpleStaff {
 			dx=dx+staffDir.field_72450_a;
 			dy=dy+staffDir.field_72448_b;
 			dz=dz+staffDir.field_72449_c;
-			// Casting truncates toward zero, so for negative coordinates x is one block off from
-			// floor, e.g. -0.5 becomes 0.
-			x=(int)dx;
+			// Flooring, not truncating toward zero, keeps negative coordinates on their block, e.g.
+			// -0.5 becomes -1.
+			x=(int)Math.floor(dx);
 			y=(int)dy;
-			z=(int)dz;
+			z=(int)Math.floor(dz);
 		}
 
 		setDamage(player, stack, 1);

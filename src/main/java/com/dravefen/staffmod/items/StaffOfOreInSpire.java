@@ -51,11 +51,11 @@ public class StaffOfOreInSpire extends BaseSimpleStaff {
 
 	@Override
 	public ItemStack func_77659_a(ItemStack stack, World theWorld, EntityPlayer player) {
-		//do it twice in a row
-		if (!doIt) {doIt = true; return stack;} else {doIt = false;}
+		//act on the server side only
+		if (theWorld.field_72995_K) {return stack;}
 		Date now = new Date();
-		if (now.getTime() - lastUse.getTime() < 1000) {return stack;}
-		lastUse = now;
+		if (now.getTime() - lastUse.getOrDefault(player, new Date(0)).getTime() < 1000) {return stack;}
+		lastUse.put(player, now);
 		
 		Random r = new Random();
 
@@ -144,7 +144,7 @@ public class StaffOfOreInSpire extends BaseSimpleStaff {
 				// keeps oreYStart 4.
 				int y=200;
 				while(y > 4) {
-					if (theWorld.func_147439_a(x+(int)dx, y, z+(int)dz) == Blocks.field_150350_a) {
+					if (theWorld.func_147439_a(x+(int)Math.floor(dx), y, z+(int)Math.floor(dz)) == Blocks.field_150350_a) {
 						y--;
 					} else {
 						oreYStart[x+xRad][z+zRad] = y;
@@ -159,7 +159,7 @@ public class StaffOfOreInSpire extends BaseSimpleStaff {
 		
 		// build from minimum upwards
 		for (int y=minY;y<200;y++) {
-			oreLayer(theWorld, r, (int)dx, y, (int)dz, xRad, zRad);
+			oreLayer(theWorld, r, (int)Math.floor(dx), y, (int)Math.floor(dz), xRad, zRad);
 		}
 		
 		// drain the staff

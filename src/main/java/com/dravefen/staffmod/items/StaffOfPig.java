@@ -34,14 +34,14 @@ public class StaffOfPig extends BaseSimpleStaff {
 		int radius = 3;
 		int length = 20;
 
-		//do it twice in a row
+		//act on the server side only
 		System.out.println("transformTheWorld, do IT "+doIt);
-		// Only every second call acts, and calls within 1000 ms of the last accepted use are
-		// dropped; both early exits return false.
-		if (!doIt) {doIt = true; return false;} else {doIt = false;}
+		// Only the server's call acts, and a player's calls within 1000 ms of their last accepted
+		// use are dropped; both early exits return false.
+		if (theWorld.field_72995_K) {return false;}
 		Date now = new Date();
-		if (now.getTime() - lastUse.getTime() < 1000) {return false;}
-		lastUse = now;
+		if (now.getTime() - lastUse.getOrDefault(player, new Date(0)).getTime() < 1000) {return false;}
+		lastUse.put(player, now);
 
 		// block position of the player
 		int x = player.func_82114_b().field_71574_a;
@@ -84,9 +84,9 @@ public class StaffOfPig extends BaseSimpleStaff {
 			dx=dx+staffDir.field_72450_a;
 			dy=dy+staffDir.field_72448_b;
 			dz=dz+staffDir.field_72449_c;
-			x=(int)dx;
+			x=(int)Math.floor(dx);
 			y=(int)dy;
-			z=(int)dz;
+			z=(int)Math.floor(dz);
 		}
 
 		setDamage(player, stack, 1);

@@ -15,10 +15,11 @@ public class StaffOfSight extends BaseSimpleStaff {
 	@Override
 	public ItemStack func_77659_a(ItemStack stack, World theWorld, EntityPlayer player) {
 
-		// Same pattern as the other simple staffs: glass, 5 and 25; the damage is applied whatever
-		// the helper did.
-		transformTheWorld(Blocks.field_150359_w,player,theWorld,5,25);
-		setDamage(player, stack, 1);
+		// Same pattern as the other simple staffs: glass, 5 and 25; the damage is applied when
+		// the helper acted.
+		if (transformTheWorld(Blocks.field_150359_w,player,theWorld,5,25)) {
+			setDamage(player, stack, 1);
+		}
 
 		return stack;
 

@@ -15,10 +15,11 @@ public class StaffOfStone extends BaseSimpleStaff {
 	@Override
 	public ItemStack func_77659_a(ItemStack stack, World theWorld, EntityPlayer player) {
 
-		// Stone with 4 and 30; the damage is applied on every call, including ones the helper
-		// ignores.
-		transformTheWorld(Blocks.field_150348_b,player,theWorld,4,30);
-		setDamage(player, stack, 1);
+		// Stone with 4 and 30; the damage is applied on every call that the helper does not
+		// ignore.
+		if (transformTheWorld(Blocks.field_150348_b,player,theWorld,4,30)) {
+			setDamage(player, stack, 1);
+		}
 		return stack;
 
 	}

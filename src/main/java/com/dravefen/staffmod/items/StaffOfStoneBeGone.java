@@ -19,14 +19,14 @@ public class StaffOfStoneBeGone extends BaseSimpleStaff {
 
 	@Override
 	public ItemStack func_77659_a(ItemStack stack, World theWorld, EntityPlayer player) {
-		//do it twice in a row
+		//act on the server side only
 			System.out.println("transformTheWorld, do IT "+doIt);
-			// Only every second call acts, and a second call within 1000 ms of the last accepted
-			// use is ignored.
-			if (!doIt) {doIt = true; return stack;} else {doIt = false;}
+			// Only the server's call acts, and a player's call within 1000 ms of their last
+			// accepted use is ignored.
+			if (theWorld.field_72995_K) {return stack;}
 			Date now = new Date();
-			if (now.getTime() - lastUse.getTime() < 1000) {return stack;}
-			lastUse = now;
+			if (now.getTime() - lastUse.getOrDefault(player, new Date(0)).getTime() < 1000) {return stack;}
+			lastUse.put(player, now);
 
 			// block position of the player
 			int x = player.func_82114_b().field_71574_a;
@@ -59,8 +59,8 @@ public class StaffOfStoneBeGone extends BaseSimpleStaff {
 							// The strict less-than keeps cells with distance squared under 625, so
 							// the edge ring at exactly 25 is excluded.
 							if (((xpos*xpos)+(zpos*zpos)) < (rad*rad)) {
-								int realxpos = (int)dx + xpos;
-								int realzpos = (int)dz + zpos;
+								int realxpos = (int)Math.floor(dx) + xpos;
+								int realzpos = (int)Math.floor(dz) + zpos;
 								Block block = theWorld.func_147439_a(realxpos, ypos, realzpos);
 								if (block == Blocks.field_150348_b) {
 									theWorld.func_147449_b(realxpos, ypos, realzpos, Blocks.field_150350_a);

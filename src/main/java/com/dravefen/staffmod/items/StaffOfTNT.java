@@ -16,9 +16,10 @@ public class StaffOfTNT extends BaseSimpleStaff {
 	public ItemStack func_77659_a(ItemStack stack, World theWorld, EntityPlayer player) {
 
 		// TNT with 2 and 30 is passed to the shared helper, and the staff is drained on every
-		// call.
-		transformTheWorld(Blocks.field_150335_W,player,theWorld,2,30);
-		setDamage(player, stack, 1);
+		// call that acts.
+		if (transformTheWorld(Blocks.field_150335_W,player,theWorld,2,30)) {
+			setDamage(player, stack, 1);
+		}
 		return stack;
 
 	}

@@ -69,11 +69,11 @@ public class StaffOfTower extends BaseSimpleStaff {
 
 	public ItemStack func_77659_a(ItemStack stack, World theWorld, EntityPlayer player) {
 
-		//do it twice in a row
-		if (!doIt) {doIt = true; return stack;} else {doIt = false;}
+		//act on the server side only
+		if (theWorld.field_72995_K) {return stack;}
 		Date now = new Date();
-		if (now.getTime() - lastUse.getTime() < 1000) {return stack;}
-		lastUse = now;
+		if (now.getTime() - lastUse.getOrDefault(player, new Date(0)).getTime() < 1000) {return stack;}
+		lastUse.put(player, now);
 		
 		Random r = new Random();
 
@@ -123,9 +123,9 @@ public class StaffOfTower extends BaseSimpleStaff {
 		// Layers run from y 4 up to maxY-1 and overwrite everything in the 3x3 column, including
 		// blocks underground.
 		for(int yPos=4;yPos<maxY;yPos++) {
-			towerLayer(theWorld, r, (int)dx, yPos, (int)dz, (int)dy);
+			towerLayer(theWorld, r, (int)Math.floor(dx), yPos, (int)Math.floor(dz), (int)dy);
 		}
-		towerTop(theWorld, (int)dx, maxY, (int)dz);
+		towerTop(theWorld, (int)Math.floor(dx), maxY, (int)Math.floor(dz));
 
 		// drain the staff
 		setDamage(player, stack, 1);

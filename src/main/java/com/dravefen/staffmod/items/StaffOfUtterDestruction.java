@@ -28,23 +28,20 @@ public class StaffOfUtterDestruction extends BaseSimpleStaff {
 		
 		System.out.println("transformTheWorld, do IT " + doIt );
 				
-		// The action runs only on every second call: the first call arms doIt and returns, and the
-		// next one clears it and goes on.
-		if (!doIt) {
-			doIt = true;
+		// The action runs only on the server side: the client's call returns at once.
+		if (theWorld.field_72995_K) {
 			return stack;			
 		}
-		doIt = false;
 		
 
 		
 		Date now = new Date();
-		// Ignores uses less than 1000 ms after the last accepted one. lastUse only moves forward
-		// when a use goes through.
-		if ( (now.getTime() - lastUse.getTime()) < 1000) { // only if at least 1 second has passed
+		// Ignores a player's uses less than 1000 ms after their last accepted one. lastUse only
+		// moves forward when a use goes through.
+		if ( (now.getTime() - lastUse.getOrDefault(player, new Date(0)).getTime()) < 1000) { // only if at least 1 second has passed
 			return stack;					
 		}
-		lastUse = now;
+		lastUse.put(player, now);
 		
 		
 		int x = player.func_82114_b().field_71574_a;

@@ -97,18 +97,16 @@ public class StaffOfVolcano extends BaseSimpleStaff {
 		public ItemStack func_77659_a (ItemStack stack, World theWorld, EntityPlayer player) {
 			
 						
-			if (!doIt) {
-				doIt = true;
+			if (theWorld.field_72995_K) {
 				return stack;			
 			}
-			doIt = false;
 
 			
 			Date now = new Date();
-			if ( (now.getTime() - lastUse.getTime()) < 1000) { // only if at least 1 second has passed
+			if ( (now.getTime() - lastUse.getOrDefault(player, new Date(0)).getTime()) < 1000) { // only if at least 1 second has passed
 				return stack;					
 			}
-			lastUse = now;
+			lastUse.put(player, now);
 			
 			Random r = new Random();
 			
@@ -169,7 +167,7 @@ public class StaffOfVolcano extends BaseSimpleStaff {
 			
 			for( int y = vheight ; y > 4; y--) {													
 				System.out.println("volcanoLayer  x "+dx+" y "+y+" dz "+dz+" width "+width+" extent "+extent);
-				volcanoLayer( theWorld, r, (int)dx, y, (int)dz, width, (int)extent, nearTop);
+				volcanoLayer( theWorld, r, (int)Math.floor(dx), y, (int)Math.floor(dz), width, (int)extent, nearTop);
 				// The cone widens only above y 62, and each layer adds 0.02 more than the last.
 				// Below 62 the radius stays fixed.
 				if ( y > 62 ) {

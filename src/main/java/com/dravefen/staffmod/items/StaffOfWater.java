@@ -15,13 +15,14 @@ public class StaffOfWater extends BaseSimpleStaff  {
 		}
 		
 		/**
-		 * Unlike the other staffs, this one has no doIt toggle and no 1-second cooldown, so every
-		 * call acts.
+		 * Like the other simple staffs, it acts through transformTheWorld and wears only when that
+		 * acted.
 		 */
 		public ItemStack func_77659_a (ItemStack stack, World theWorld, EntityPlayer player) {
 
-			transformTheWorld( Blocks.field_150355_j, player, theWorld, 2, 50);
-			setDamage(player, stack, 1);
+			if (transformTheWorld( Blocks.field_150355_j, player, theWorld, 2, 50)) {
+				setDamage(player, stack, 1);
+			}
 
 			return stack;
 		}

@@ -35,20 +35,18 @@ public class StaffOfWonder extends BaseSimpleStaff {
 		
 		System.out.println("transformTheWorld, do IT " + doIt );
 				
-		// Acts only on every second call, the same as the other staffs.
-		if (!doIt) {
-			doIt = true;
+		// Acts only on the server side, the same as the other staffs.
+		if (theWorld.field_72995_K) {
 			return stack;			
 		}
-		doIt = false;
 		
 		
 		Date now = new Date();
-		// Uses less than 1000 ms after the last accepted use are ignored.
-		if ( (now.getTime() - lastUse.getTime()) < 1000) { // only if at least 1 second has passed
+		// A player's uses less than 1000 ms after their last accepted use are ignored.
+		if ( (now.getTime() - lastUse.getOrDefault(player, new Date(0)).getTime()) < 1000) { // only if at least 1 second has passed
 			return stack;					
 		}
-		lastUse = now;
+		lastUse.put(player, now);
 		
 					
 	// get player position	
@@ -81,8 +79,8 @@ public class StaffOfWonder extends BaseSimpleStaff {
 			for( int xpos = -radius; xpos < radius; xpos++) {
 				for( int zpos = -radius; zpos < radius; zpos++) {
 					if( xpos*xpos+zpos*zpos < radius*radius) {
-						int realxpos = (int)dx+xpos;
-						int realzpos = (int)dz+zpos;
+						int realxpos = (int)Math.floor(dx)+xpos;
+						int realzpos = (int)Math.floor(dz)+zpos;
 						
 						Block b = theWorld.func_147439_a(realxpos, ypos, realzpos);
 						

@@ -10,7 +10,6 @@ import com.dravefen.staffmod.StuffInitialiser;
 import com.dravefen.staffmod.example.StaffModExample;
 
 import java.util.Arrays;
-import java.util.Date;
 import java.util.Map;
 
 import net.minecraft.block.Block;
@@ -58,10 +57,8 @@ public class StaffsTest {
         return player;
     }
 
-    /** One right-click that acts: the staff is armed and its last use long past. */
+    /** One right-click, on the world's side, by a player who has not used the staff before. */
     private static ItemStack use(Item staff, World world, EntityPlayer player) {
-        ((BaseSimpleStaff) staff).doIt = true;
-        ((BaseSimpleStaff) staff).lastUse = new Date(0);
         return staff.func_77659_a(new ItemStack(staff), world, player);
     }
 
@@ -181,6 +178,12 @@ public class StaffsTest {
     @Test
     public void pigClearsTheGroundAndSpawnsPigsWhereItCleared() {
         World world = ground(STONE, 40, 40);
+        world.field_72995_K = true;
+        use(StuffInitialiser.staffofpigItem, world, player(world, 1, -1, 0));
+        assertTrue("the client's world", world.entities.isEmpty());
+        assertEquals(80 * 80 * 40, count(world, STONE));
+
+        world.field_72995_K = false;
         ItemStack stack = use(StuffInitialiser.staffofpigItem, world, player(world, 1, -1, 0));
         assertTrue(count(world, STONE) < 80 * 80 * 40);
         int pigs = 0;
@@ -282,22 +285,24 @@ public class StaffsTest {
     }
 
     @Test
-    public void onlyEverySecondClickActsAndAtMostOnceASecond() {
-        BaseSimpleStaff staff = (BaseSimpleStaff) StuffInitialiser.staffofsandItem;
-        staff.doIt = false;
-        staff.lastUse = new Date(0);
+    public void onlyTheServerActsAndEachPlayerAtMostOnceASecond() {
+        Item staff = StuffInitialiser.staffofsandItem;
         ItemStack stack = new ItemStack(staff);
         World world = ground(STONE, 40, 40);
-        staff.func_77659_a(stack, world, player(world, 1, -1, 0));
-        assertEquals(0, count(world, Blocks.field_150354_m));
-        staff.func_77659_a(stack, world, player(world, 1, -1, 0));
+        EntityPlayer player = player(world, 1, -1, 0);
+        world.field_72995_K = true;
+        staff.func_77659_a(stack, world, player);
+        assertEquals("the client's world", 0, count(world, Blocks.field_150354_m));
+        world.field_72995_K = false;
+        staff.func_77659_a(stack, world, player);
         assertNotEquals(0, count(world, Blocks.field_150354_m));
 
         world = ground(STONE, 40, 40);
-        staff.func_77659_a(stack, world, player(world, 1, -1, 0));
-        staff.func_77659_a(stack, world, player(world, 1, -1, 0));
-        assertEquals("within a second of the last use", 0, count(world, Blocks.field_150354_m));
-        assertEquals("every click wears the staff", 4, stack.func_77960_j());
+        staff.func_77659_a(stack, world, player);
+        assertEquals("within a second of the player's last use", 0, count(world, Blocks.field_150354_m));
+        assertEquals("only a use that acts wears the staff", 1, stack.func_77960_j());
+        staff.func_77659_a(new ItemStack(staff), world, player(world, 1, -1, 0));
+        assertNotEquals("another player", 0, count(world, Blocks.field_150354_m));
     }
 
     @Test
@@ -309,7 +314,6 @@ public class StaffsTest {
         assertEquals(31, stack.func_77960_j());
         assertEquals(1, stack.field_77994_a);
         staff.func_77659_a(stack, new World(), player(new World(), 1, 0, 0));
-        assertEquals(32, stack.func_77960_j());
         assertEquals(0, stack.field_77994_a);
     }
 
