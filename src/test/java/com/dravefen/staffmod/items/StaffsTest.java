@@ -314,6 +314,7 @@ public class StaffsTest {
         assertEquals(31, stack.func_77960_j());
         assertEquals(1, stack.field_77994_a);
         staff.func_77659_a(stack, new World(), player(new World(), 1, 0, 0));
+        assertEquals("the next staff of the stack starts undamaged", 0, stack.func_77960_j());
         assertEquals(0, stack.field_77994_a);
     }
 
