@@ -74,7 +74,7 @@ public class StaffModExample {
     public static World generate(long seed) {
         World world = new World();
         Random random = new Random(seed);
-        BiomeGenBase biome = StaffMod.darkWoldBiome;
+        BiomeGenBase biome = StaffMod.darkWorldBiome;
         for (int x = -3 * 16; x < 4 * 16; x++) {
             for (int z = -3 * 16; z < 4 * 16; z++) {
                 Block[] blocks = new Block[256];
@@ -175,7 +175,7 @@ public class StaffModExample {
             System.out.println("  '" + entry.getKey() + "': " + entry.getValue().name + ", " + entry.getValue().func_77612_l());
         }
         System.out.println("Recipes: " + GameRegistry.recipes.size());
-        BiomeGenBase biome = StaffMod.darkWoldBiome;
+        BiomeGenBase biome = StaffMod.darkWorldBiome;
         System.out.println("Biome " + biome.name + " (id " + biome.id + "), types " + BiomeDictionary.types.get(biome));
         System.out.println("  spawn: " + BiomeManager.spawnBiomes.contains(biome)
                 + ", stronghold: " + BiomeManager.strongholdBiomes.contains(biome)

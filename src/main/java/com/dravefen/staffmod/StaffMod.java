@@ -34,7 +34,7 @@ public class StaffMod {
     public static CommonProxy proxy;
 
 
-    public static BiomeGenBase darkWoldBiome;
+    public static BiomeGenBase darkWorldBiome;
 
     @Mod.EventHandler
     public void preInit(FMLPreInitializationEvent event) {
@@ -43,28 +43,28 @@ public class StaffMod {
         StuffInitialiser.initBlocks();
         StuffInitialiser.initItems();
 
-        darkWoldBiome = new DarkWorldBiome(253);
-        //Adding dark wold to biome dictionary.
-        BiomeDictionary.registerBiomeType(darkWoldBiome, new BiomeDictionary.Type[] {
+        darkWorldBiome = new DarkWorldBiome(253);
+        //Adding dark world to biome dictionary.
+        BiomeDictionary.registerBiomeType(darkWorldBiome, new BiomeDictionary.Type[] {
                 BiomeDictionary.Type.PLAINS, BiomeDictionary.Type.MOUNTAIN, BiomeDictionary.Type.FOREST,
                 BiomeDictionary.Type.HILLS, BiomeDictionary.Type.WASTELAND, BiomeDictionary.Type.SWAMP });
 
-        BiomeManager.addSpawnBiome(darkWoldBiome);
-        BiomeManager.addStrongholdBiome(darkWoldBiome);
-        BiomeManager.addVillageBiome(darkWoldBiome, true);
+        BiomeManager.addSpawnBiome(darkWorldBiome);
+        BiomeManager.addStrongholdBiome(darkWorldBiome);
+        BiomeManager.addVillageBiome(darkWorldBiome, true);
 
 
         // The biome is added to every climate list, so it can be chosen in any temperature band.
-        BiomeManager.coolBiomes.add(new BiomeManager.BiomeEntry(darkWoldBiome, biomePop));
+        BiomeManager.coolBiomes.add(new BiomeManager.BiomeEntry(darkWorldBiome, biomePop));
         // Only desertBiomes is checked for null before the add. The other three lists are used
         // directly.
         if (BiomeManager.desertBiomes == null) {
             BiomeManager.desertBiomes = new ArrayList<>();
 
         }
-        BiomeManager.desertBiomes.add(new BiomeManager.BiomeEntry(darkWoldBiome, biomePop));
-        BiomeManager.icyBiomes.add(new BiomeManager.BiomeEntry(darkWoldBiome, biomePop));
-        BiomeManager.warmBiomes.add(new BiomeManager.BiomeEntry(darkWoldBiome, biomePop));
+        BiomeManager.desertBiomes.add(new BiomeManager.BiomeEntry(darkWorldBiome, biomePop));
+        BiomeManager.icyBiomes.add(new BiomeManager.BiomeEntry(darkWorldBiome, biomePop));
+        BiomeManager.warmBiomes.add(new BiomeManager.BiomeEntry(darkWorldBiome, biomePop));
 
     }
 

@@ -90,18 +90,18 @@ public class StaffModLoadTest {
         }
         assertTrue(ingredients.isEmpty());
 
-        assertEquals(253, StaffMod.darkWoldBiome.id);
-        assertEquals("DarkWorld", StaffMod.darkWoldBiome.name);
+        assertEquals(253, StaffMod.darkWorldBiome.id);
+        assertEquals("DarkWorld", StaffMod.darkWorldBiome.name);
         assertArrayEquals(new BiomeDictionary.Type[] {BiomeDictionary.Type.PLAINS, BiomeDictionary.Type.MOUNTAIN,
                 BiomeDictionary.Type.FOREST, BiomeDictionary.Type.HILLS, BiomeDictionary.Type.WASTELAND,
-                BiomeDictionary.Type.SWAMP}, BiomeDictionary.types.get(StaffMod.darkWoldBiome).toArray());
-        assertTrue(BiomeManager.spawnBiomes.contains(StaffMod.darkWoldBiome));
-        assertTrue(BiomeManager.strongholdBiomes.contains(StaffMod.darkWoldBiome));
-        assertTrue(BiomeManager.villageBiomes.contains(StaffMod.darkWoldBiome));
+                BiomeDictionary.Type.SWAMP}, BiomeDictionary.types.get(StaffMod.darkWorldBiome).toArray());
+        assertTrue(BiomeManager.spawnBiomes.contains(StaffMod.darkWorldBiome));
+        assertTrue(BiomeManager.strongholdBiomes.contains(StaffMod.darkWorldBiome));
+        assertTrue(BiomeManager.villageBiomes.contains(StaffMod.darkWorldBiome));
         for (List<BiomeManager.BiomeEntry> climate : Arrays.asList(BiomeManager.coolBiomes, BiomeManager.desertBiomes,
                 BiomeManager.icyBiomes, BiomeManager.warmBiomes)) {
             assertEquals(1, climate.size());
-            assertSame(StaffMod.darkWoldBiome, climate.get(0).biome);
+            assertSame(StaffMod.darkWorldBiome, climate.get(0).biome);
             assertEquals(30, climate.get(0).weight);
         }
     }

@@ -50,7 +50,7 @@ public class DarkWorldGenerationTest {
                 Block[] blocks = new Block[256];
                 byte[] metadata = new byte[256];
                 Arrays.fill(blocks, 1, 63 + x / 2, Blocks.field_150348_b);
-                StaffMod.darkWoldBiome.func_150573_a(world, random, blocks, metadata, x, z, 0.0D);
+                StaffMod.darkWorldBiome.func_150573_a(world, random, blocks, metadata, x, z, 0.0D);
                 assertSame("podzol on top", DIRT, blocks[62 + x / 2]);
                 assertEquals(2, metadata[62 + x / 2]);
                 for (int y = 0; y < blocks.length; y++) {
@@ -60,7 +60,7 @@ public class DarkWorldGenerationTest {
                 }
             }
         }
-        StaffMod.darkWoldBiome.func_76728_a(world, random, 0, 0);
+        StaffMod.darkWorldBiome.func_76728_a(world, random, 0, 0);
 
         int trees = 0;
         for (int x = 0; x < 16; x++) {
