@@ -126,12 +126,12 @@ public class StuffInitialiser {
      * staves form the centre column. The second recipe is the first mirrored left to right, so
      * both arrangements craft the same staff.
      */
-    private static void staffRecipie(Item theStaff, Block mainItem) {
+    private static void staffRecipe(Item theStaff, Block mainItem) {
         ItemStack mainStack = new ItemStack(mainItem);
         ItemStack ironStack = new ItemStack(Items.field_151042_j);
         ItemStack goldStack = new ItemStack(Items.field_151043_k);
         ItemStack redStack = new ItemStack(Items.field_151137_ax);
-        // Reads wormwoodStaveItem, so initItems must assign it before any staffRecipie call.
+        // Reads wormwoodStaveItem, so initItems must assign it before any staffRecipe call.
         // Otherwise this stack is built from null.
         ItemStack stickStack = new ItemStack(wormwoodStaveItem);
 
@@ -175,7 +175,7 @@ public class StuffInitialiser {
      * Same pair of recipes for an Item main ingredient. Java picks this overload or the Block one
      * from the static type of the argument.
      */
-    private static void staffRecipie(Item theStaff, Item mainItem) {
+    private static void staffRecipe(Item theStaff, Item mainItem) {
         ItemStack mainStack = new ItemStack(mainItem);
         ItemStack ironStack = new ItemStack(Items.field_151042_j);
         ItemStack goldStack = new ItemStack(Items.field_151043_k);
@@ -216,7 +216,7 @@ public class StuffInitialiser {
     }
 
     public static void initItems() {
-        // Created first, because every staffRecipie call below builds a stick stack from this
+        // Created first, because every staffRecipe call below builds a stick stack from this
         // field.
         wormwoodStaveItem = new WormwoodStave();
         GameRegistry.registerItem(wormwoodStaveItem, "wormwoodStaveItem");
@@ -271,24 +271,24 @@ public class StuffInitialiser {
 
         // Recipes come after all registration. There are 18 calls and each adds 2 recipes, which
         // makes 36 staff recipes. Blocks and Items fields pick the matching overload.
-        StuffInitialiser.staffRecipie(staffoftowerItem, Blocks.field_150344_f);
-        StuffInitialiser.staffRecipie(staffofsightItem, Blocks.field_150359_w);
-        StuffInitialiser.staffRecipie(staffofwonderItem, Blocks.field_150484_ah);
-        StuffInitialiser.staffRecipie(staffoffireItem, Items.field_151129_at);
-        StuffInitialiser.staffRecipie(staffofsandItem, Blocks.field_150354_m);
-        StuffInitialiser.staffRecipie(staffoftntItem, Blocks.field_150335_W);
-        StuffInitialiser.staffRecipie(staffofstoneItem, Blocks.field_150347_e);
-        StuffInitialiser.staffRecipie(staffofwaterItem, Blocks.field_150432_aD);
-        StuffInitialiser.staffRecipie(staffofcakeItem, Blocks.field_150414_aQ);
-        StuffInitialiser.staffRecipie(staffofignitionItem, Items.field_151033_d);
-        StuffInitialiser.staffRecipie(staffofbangItem, Items.field_151016_H);
-        StuffInitialiser.staffRecipie(staffofstonebegoneItem, Items.field_151133_ar);
-        StuffInitialiser.staffRecipie(staffofflatItem, Blocks.field_150333_U);
-        StuffInitialiser.staffRecipie(staffofvolcanoItem, Blocks.field_150343_Z);
-        StuffInitialiser.staffRecipie(staffoforeinspireItem, Items.field_151046_w);
-        StuffInitialiser.staffRecipie(staffofpigItem, Items.field_151147_al);
-        StuffInitialiser.staffRecipie(staffofutterdestructionItem, Items.field_151010_B);
-        StuffInitialiser.staffRecipie(staffofcircleItem, Items.field_151166_bC);
+        StuffInitialiser.staffRecipe(staffoftowerItem, Blocks.field_150344_f);
+        StuffInitialiser.staffRecipe(staffofsightItem, Blocks.field_150359_w);
+        StuffInitialiser.staffRecipe(staffofwonderItem, Blocks.field_150484_ah);
+        StuffInitialiser.staffRecipe(staffoffireItem, Items.field_151129_at);
+        StuffInitialiser.staffRecipe(staffofsandItem, Blocks.field_150354_m);
+        StuffInitialiser.staffRecipe(staffoftntItem, Blocks.field_150335_W);
+        StuffInitialiser.staffRecipe(staffofstoneItem, Blocks.field_150347_e);
+        StuffInitialiser.staffRecipe(staffofwaterItem, Blocks.field_150432_aD);
+        StuffInitialiser.staffRecipe(staffofcakeItem, Blocks.field_150414_aQ);
+        StuffInitialiser.staffRecipe(staffofignitionItem, Items.field_151033_d);
+        StuffInitialiser.staffRecipe(staffofbangItem, Items.field_151016_H);
+        StuffInitialiser.staffRecipe(staffofstonebegoneItem, Items.field_151133_ar);
+        StuffInitialiser.staffRecipe(staffofflatItem, Blocks.field_150333_U);
+        StuffInitialiser.staffRecipe(staffofvolcanoItem, Blocks.field_150343_Z);
+        StuffInitialiser.staffRecipe(staffoforeinspireItem, Items.field_151046_w);
+        StuffInitialiser.staffRecipe(staffofpigItem, Items.field_151147_al);
+        StuffInitialiser.staffRecipe(staffofutterdestructionItem, Items.field_151010_B);
+        StuffInitialiser.staffRecipe(staffofcircleItem, Items.field_151166_bC);
     }
 
 }
