@@ -10,9 +10,9 @@ import net.minecraft.creativetab.CreativeTabs;
  */
 public class Basalt extends Block
 {
-    public Basalt(Material par2Material)
+    public Basalt(Material material)
     {
-        super(par2Material);
+        super(material);
         this.func_149711_c(5.0f);
         this.func_149672_a(Block.field_149769_e);
         this.func_149663_c("Basalt");

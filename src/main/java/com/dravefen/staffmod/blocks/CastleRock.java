@@ -10,9 +10,9 @@ import net.minecraft.creativetab.CreativeTabs;
  */
 public class CastleRock extends Block
 {
-    public CastleRock(Material par2Material)
+    public CastleRock(Material material)
     {
-        super(par2Material);
+        super(material);
         this.func_149711_c(12.0f);
         this.func_149672_a(Block.field_149769_e);
         this.func_149663_c("castlerock");

@@ -10,9 +10,9 @@ import net.minecraft.creativetab.CreativeTabs;
  */
 public class DarkStaffWood extends Block
 {
-    public DarkStaffWood(Material par2Material)
+    public DarkStaffWood(Material material)
     {
-        super(par2Material);
+        super(material);
         this.func_149711_c(5.0f);
         this.func_149672_a(Block.field_149766_f);
         this.func_149663_c("DarkStaffWood");

@@ -9,9 +9,9 @@ import net.minecraft.creativetab.CreativeTabs;
  */
 public class Dolerite extends Block
 {
-    public Dolerite(Material par2Material)
+    public Dolerite(Material material)
     {
-        super(par2Material);
+        super(material);
         this.func_149711_c(7.0f);
         this.func_149672_a(Block.field_149769_e);
         this.func_149663_c("dolerite");

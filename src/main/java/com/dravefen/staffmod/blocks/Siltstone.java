@@ -9,9 +9,9 @@ import net.minecraft.creativetab.CreativeTabs;
  */
 public class Siltstone extends Block
 {
-    public Siltstone(Material par2Material)
+    public Siltstone(Material material)
     {
-        super(par2Material);
+        super(material);
         this.func_149711_c(6.0f);
         this.func_149672_a(Block.field_149769_e);
         this.func_149663_c("siltstone");
