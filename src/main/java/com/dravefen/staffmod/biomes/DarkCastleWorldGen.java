@@ -64,23 +64,22 @@ public class DarkCastleWorldGen extends WorldGenerator {
 		} else if(!hadwindow && d<0.075) {
 			theWorld.func_147449_b(xPos-(xDir), yPos+4, zPos-(zDir), blockToUse);
 			// The value runs 50 to 55. A 55, or a 53 at yPos 80 or below, falls through to Zombie.
-			int modMeta = 50 + r.nextInt(6);
+			int mobRoll = 50 + r.nextInt(6);
 			// 50 = Zombie
 			// 51 = Skeleton
 			// 52 = Spider
 			// 53 = Blaze
 			// 54 = Creeper
-			String modName = "Zombie";if(modMeta==51) {	modName = "Skeleton"; }
-													if(modMeta==52) {	modName = "Spider"; }
-													if(modMeta==53 && yPos >80) {	modName = "Blaze"; }
-													if(modMeta==54) {	modName = "Creeper"; }
-			mobSpawner(theWorld, xPos - xDir, yPos+1, zPos - zDir, modName);
+			String mobName = "Zombie";if(mobRoll==51) {	mobName = "Skeleton"; }
+													if(mobRoll==52) {	mobName = "Spider"; }
+													if(mobRoll==53 && yPos >80) {	mobName = "Blaze"; }
+													if(mobRoll==54) {	mobName = "Creeper"; }
+			mobSpawner(theWorld, xPos - xDir, yPos+1, zPos - zDir, mobName);
 		}  else if(!hadwindow && d>0.15 && d<0.22) {
 			theWorld.func_147449_b(xPos-(xDir), yPos+4, zPos-(zDir), blockToUse);
-			String modName = "Skeleton";
 			// This spawner sits in the wall's own column at yPos+5, on top of the wall rather than
 			// on the inner face.
-			mobSpawner(theWorld, xPos, yPos+5, zPos, modName);
+			mobSpawner(theWorld, xPos, yPos+5, zPos, "Skeleton");
 		} else {
 			theWorld.func_147449_b(xPos-(xDir), yPos+4, zPos-(zDir), blockToUse);
 		}
@@ -162,7 +161,7 @@ public class DarkCastleWorldGen extends WorldGenerator {
 		int  maxY=yPos + 5 +r.nextInt(30);
 		for(int y=yPos;y<maxY;y++) {
 			for( int i=0;i<towerWallTopRight.length;i++){
-				// Entry 0 is always solid, because the inner-face column at line 146 is placed
+				// Entry 0 is always solid, because the inner-face column set after this loop is placed
 				// against it. Every other ring block has a 2% chance per layer of using the
 				// alternate block.
 				if((r.nextDouble()>0.02)||i==0)

@@ -78,13 +78,13 @@ public class DarkShedWorldGen extends WorldGenerator
 		else if (!hadwindow && roll  < 0.05)
 		{
 			theWorld.func_147449_b(xPos - (xDir), yPos + 4, zPos - (zDir),blockToUse);
-			int modMeta = random.nextInt(3);
+			int mobRoll = random.nextInt(3);
 			String mobName = "Zombie";
-			if (modMeta == 1)
+			if (mobRoll == 1)
 			{
 				mobName = "Skeleton";
 			}
-			if (modMeta == 2)
+			if (mobRoll == 2)
 			{
 				mobName = "Creeper";
 			}

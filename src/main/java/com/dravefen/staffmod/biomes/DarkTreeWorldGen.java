@@ -23,17 +23,17 @@ public class DarkTreeWorldGen extends WorldGenAbstractTree
 	private void mobSpawner(World theWorld,Random random,int x,int y,int z)
 	{
 		// The values 50 to 53 map evenly to the four mob names; 50 keeps Creeper.
-		int modMeta = 50 + random.nextInt(4);
+		int mobRoll = 50 + random.nextInt(4);
 		String mobName = "Creeper";
-		if (modMeta == 51)
+		if (mobRoll == 51)
 		{
 			mobName = "Skeleton";
 		}
-		if (modMeta == 52)
+		if (mobRoll == 52)
 		{
 			mobName = "Spider";
 		}
-		if (modMeta == 53)
+		if (mobRoll == 53)
 		{
 			mobName = "Zombie";
 		}
