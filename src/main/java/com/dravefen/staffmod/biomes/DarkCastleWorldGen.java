@@ -19,8 +19,8 @@ public class DarkCastleWorldGen extends WorldGenerator {
 		
 	}
 
-	public DarkCastleWorldGen(boolean b) {
-		super(b);
+	public DarkCastleWorldGen(boolean notify) {
+		super(notify);
 	}
 	
 	private void spawnWall(World theWorld, Random r, int xPos, int yPos, int zPos, int direction, Block blockToUse) {

@@ -23,8 +23,7 @@ public class DarkWorldBiome extends BiomeGenBase
         
         field_76762_K.clear();
         
-        Block b = Blocks.field_150346_d;//podzol: dirt with metadata 2
-        this.field_76752_A	= b; //topblock 
+        this.field_76752_A	= Blocks.field_150346_d; //topblock: podzol, dirt with metadata 2
         this.field_150604_aj = 2;
         this.field_76753_B = Blocks.field_150343_Z;//  filler 
         

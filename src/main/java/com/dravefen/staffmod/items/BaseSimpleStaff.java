@@ -86,7 +86,7 @@ public class BaseSimpleStaff extends ItemTool
 		// lightning
 			EntityLightningBolt entitybolt = new EntityLightningBolt(theWorld, 0.0D, 0.0D, 0.0D);
 			// Bolt is placed three blocks above the given point.
-			entitybolt.func_70012_b((double) x, (double) y + 3, (double) z, 0.0F, 0.0F);
+			entitybolt.func_70012_b(x, y + 3, z, 0.0F, 0.0F);
 			entitybolt.func_82142_c(false);
 			theWorld.func_72838_d(entitybolt);
 	}
@@ -102,10 +102,10 @@ public class BaseSimpleStaff extends ItemTool
 		if ((now.getTime() - lastUse.getOrDefault(player, new Date(0)).getTime()) < 1000) return false;
 			lastUse.put(player, now);
 		
-		int x = (int)player.func_82114_b().field_71574_a;
+		int x = player.func_82114_b().field_71574_a;
 		// Starts one block above the player's position.
-		int y = (int)player.func_82114_b().field_71572_b + 1;
-		int z = (int)player.func_82114_b().field_71573_c;
+		int y = player.func_82114_b().field_71572_b + 1;
+		int z = player.func_82114_b().field_71573_c;
 		double dx=x, dy=y, dz=z;
 		
 		lightning(theWorld,dx,dy,dz);

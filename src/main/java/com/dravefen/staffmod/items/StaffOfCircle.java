@@ -36,9 +36,9 @@ public class StaffOfCircle extends BaseSimpleStaff
 		if ((now.getTime() - lastUse.getOrDefault(player, new Date(0)).getTime()) < 1000) return itemstack;
 			lastUse.put(player, now);
 
-		int x = (int) player.func_82114_b().field_71574_a;
-		int y = (int) player.func_82114_b().field_71572_b;
-		int z = (int) player.func_82114_b().field_71573_c;
+		int x = player.func_82114_b().field_71574_a;
+		int y = player.func_82114_b().field_71572_b;
+		int z = player.func_82114_b().field_71573_c;
 		double dx=x, dy=y, dz=z;
 		
 		Vec3 staffDir = player.func_70040_Z();

@@ -34,9 +34,9 @@ public class StaffOfFlat extends BaseSimpleStaff
 		if ((now.getTime() - lastUse.getOrDefault(player, new Date(0)).getTime()) < 1000) return itemstack;
 			lastUse.put(player, now);
 
-		int x = (int) player.func_82114_b().field_71574_a;
-		int y = (int) player.func_82114_b().field_71572_b;
-		int z = (int) player.func_82114_b().field_71573_c;
+		int x = player.func_82114_b().field_71574_a;
+		int y = player.func_82114_b().field_71572_b;
+		int z = player.func_82114_b().field_71573_c;
 		double dx=x, dy=y, dz=z;
 		
 		Vec3 staffDir = player.func_70040_Z();
@@ -64,7 +64,7 @@ public class StaffOfFlat extends BaseSimpleStaff
 							int realxpos=(int)Math.floor(dx)+xpos;
 							int realzpos=(int)Math.floor(dz)+zpos;
 						if (theWorld.func_147439_a(realxpos, ypos, realzpos)!=Blocks.field_150350_a) {
-							averageY+=(double)ypos;
+							averageY+=ypos;
 							count++;
 							ypos=0;
 						}
