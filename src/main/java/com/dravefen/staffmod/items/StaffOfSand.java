@@ -15,7 +15,7 @@ public class StaffOfSand extends BaseSimpleStaff {
 	@Override
 	public ItemStack func_77659_a(ItemStack stack, World theWorld, EntityPlayer player) {
 
-		// Passes sand with what look like radius 5 and length 40 to the shared helper; the staff
+		// Passes sand with radius 5 and length 40 to the shared helper; the staff
 		// is drained only when the helper acts.
 		if (transformTheWorld(Blocks.field_150354_m,player,theWorld,5,40)) {
 			setDamage(player, stack, 1);
