@@ -26,7 +26,6 @@ public class BaseSimpleStaff extends ItemTool
 {
 
 	private static final Set MINABLE_BLOCKS = Sets.newHashSet(new Block[]{Blocks.field_150346_d, Blocks.field_150348_b});
-	protected boolean doIt = true;
 	/**
 	 * Each player's last accepted use; a player with none may use the staff at once.
 	 */
@@ -35,7 +34,6 @@ public class BaseSimpleStaff extends ItemTool
 	public BaseSimpleStaff()
 	{
 		super(1.0F, Item.ToolMaterial.WOOD, MINABLE_BLOCKS);
-		doIt = false;
 		this.func_77656_e(31);  // max damage
 		func_77637_a(CreativeTabs.field_78040_i);
 		func_77625_d(1); // make it so only one can stack
@@ -92,7 +90,7 @@ public class BaseSimpleStaff extends ItemTool
 	}
 	
 	public boolean transformTheWorld(Block toPlace, EntityPlayer player, World theWorld, int radius, int length) {
-		System.out.println("transformTheWorld, do IT "+doIt);
+		System.out.println("transformTheWorld");
 		// The client's call does nothing, so only the server's call updates lastUse.
 		if (theWorld.field_72995_K) {
 			return false;

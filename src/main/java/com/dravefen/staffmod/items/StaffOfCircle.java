@@ -27,7 +27,7 @@ public class StaffOfCircle extends BaseSimpleStaff
 	@Override
 	public ItemStack func_77659_a(ItemStack itemstack, World theWorld, EntityPlayer player)
 	{
-		System.out.println("transformTheWorld, do IT "+doIt);
+		System.out.println("transformTheWorld");
 		if (theWorld.field_72995_K) {
 			return itemstack;
 		}

@@ -18,7 +18,7 @@ public class StaffOfIgnition extends BaseSimpleStaff {
 	public ItemStack func_77659_a(ItemStack stack, World theWorld, EntityPlayer player) {
 		
 		//act on the server side only
-		System.out.println("transformTheWorld, do IT "+doIt);
+		System.out.println("transformTheWorld");
 		// The client's call does no work; it returns the stack unchanged.
 		if (theWorld.field_72995_K) {return stack;}
 		Date now = new Date();

@@ -35,7 +35,7 @@ public class StaffOfPig extends BaseSimpleStaff {
 		int length = 20;
 
 		//act on the server side only
-		System.out.println("transformTheWorld, do IT "+doIt);
+		System.out.println("transformTheWorld");
 		// Only the server's call acts, and a player's calls within 1000 ms of their last accepted
 		// use are dropped; both early exits return false.
 		if (theWorld.field_72995_K) {return false;}

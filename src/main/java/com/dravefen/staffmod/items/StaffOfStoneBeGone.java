@@ -20,7 +20,7 @@ public class StaffOfStoneBeGone extends BaseSimpleStaff {
 	@Override
 	public ItemStack func_77659_a(ItemStack stack, World theWorld, EntityPlayer player) {
 		//act on the server side only
-			System.out.println("transformTheWorld, do IT "+doIt);
+			System.out.println("transformTheWorld");
 			// Only the server's call acts, and a player's call within 1000 ms of their last
 			// accepted use is ignored.
 			if (theWorld.field_72995_K) {return stack;}

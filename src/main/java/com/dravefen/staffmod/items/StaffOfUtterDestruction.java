@@ -26,7 +26,7 @@ public class StaffOfUtterDestruction extends BaseSimpleStaff {
 	
 	public ItemStack func_77659_a (ItemStack stack, World theWorld, EntityPlayer player) {
 		
-		System.out.println("transformTheWorld, do IT " + doIt );
+		System.out.println("transformTheWorld");
 				
 		// The action runs only on the server side: the client's call returns at once.
 		if (theWorld.field_72995_K) {

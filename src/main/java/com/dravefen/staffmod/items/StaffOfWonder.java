@@ -33,7 +33,7 @@ public class StaffOfWonder extends BaseSimpleStaff {
 	public ItemStack func_77659_a (ItemStack stack, World theWorld, EntityPlayer player) {
 		
 		
-		System.out.println("transformTheWorld, do IT " + doIt );
+		System.out.println("transformTheWorld");
 				
 		// Acts only on the server side, the same as the other staffs.
 		if (theWorld.field_72995_K) {
